@@ -11,6 +11,8 @@ public class PayParams {
     private String extension;
     private String payNotifyUrl;
     private String roleId;
+    private String roleLevel;
+    private String roleName;
     private String serverId;
 
     public String getProductId() {
@@ -55,6 +57,14 @@ public class PayParams {
 
     public void setRoleId(String roleId) {
         this.roleId = roleId;
+    }
+
+    public void setRoleLevel(String roleLevel) {
+        this.roleLevel = roleLevel;
+    }
+
+    public void setRoleName(String roleName) {
+        this.roleName = roleName;
     }
 
     public void setServerId(String serverId) {

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the 6kwan channel SDK (com.hg6kwan.mergeSdk), a sign-in and billing service that
- * can't be had here. Login signs in a new guest; billing answers unpaid, unless a test sets
- * paid. What the game sends it logs, one line a call, under the tag HG6kwanSDK.
+ * can't be had here. Login signs in a new guest; an order without money is refused; billing
+ * answers unpaid, unless a test sets paid. What the game sends it logs, one line a call, under
+ * the tag HG6kwanSDK.
  */
 package com.hg6kwan.mergeSdk;
 
@@ -64,6 +65,9 @@ public class HG6kwanSDK {
 
     public String wdOrder(OrderParams params) {
         log("wdOrder " + params);
+        if (params.getMoney() <= 0) {
+            return "{\"state\":{\"code\":0,\"msg\":\"no money\"}}";
+        }
         return "{\"state\":{\"code\":1},\"data\":{\"orderID\":\"6k" + params.getGameOrder() + "\"}}";
     }
 

@@ -76,6 +76,14 @@ public class PaymentTest extends StartedApp {
     }
 
     @Test
+    public void refusedOrderFailsThePayment() throws Exception {
+        signInWithRole();
+        run(pay("0", "function(ok, msg) paid = ok .. ' ' .. msg end"));
+        String paid = await("paid");
+        assertTrue(paid, paid != null && paid.startsWith("0 ") && paid.contains("no money"));
+    }
+
+    @Test
     public void payWithoutFunctionOrWithDecimalPriceFailsAndSendsNothing() throws Exception {
         signInWithRole();
         assertThrows(LuaError.class, () -> run(pay("600", "nil")));

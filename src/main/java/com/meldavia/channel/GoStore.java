@@ -16,6 +16,6 @@ public class GoStore implements NamedJavaFunction {
     @Override
     public int invoke(LuaState luaState) {
         YXUser.getInstance().toOLStore();
-        return 1;
+        return 0;
     }
 }

@@ -41,6 +41,8 @@ public class Pay implements NamedJavaFunction{
         payParams.setExtension(extension);
         payParams.setPayNotifyUrl(payNotifyUrl);
         payParams.setRoleId(roleID);
+        payParams.setRoleLevel(roleLevel);
+        payParams.setRoleName(roleName);
         payParams.setServerId(serverID);
 
         // Returns no Lua values; the payment outcome is not reported here.

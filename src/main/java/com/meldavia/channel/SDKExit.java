@@ -59,13 +59,20 @@ public class SDKExit implements NamedJavaFunction {
 
                 Log.i(Constants.TAG, "sdk exit had invoke111!!!!");
 
-                // onFinish and showExit each free both references before calling. onCancle leaves
-                // them registered.
+                // onFinish and showExit each free both references before calling. onCancle frees
+                // them without calling.
                 YXSDK.getInstance().exitGame(new ExitIAPListener() {
 
                     @Override
                     public void onCancle() {
 
+                        LuaHelper.runOnCorona(new ICallBackFunc() {
+                            @Override
+                            public void invoke() {
+                                LuaHelper.unRefKey(luaState, LuaRefKey.GAMEEXITFUNC);
+                                LuaHelper.unRefKey(luaState, LuaRefKey.EXITCOMFIRMFUNC);
+                            }
+                        });
                     }
 
                     @Override

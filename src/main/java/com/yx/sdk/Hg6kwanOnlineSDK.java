@@ -334,10 +334,10 @@ public class Hg6kwanOnlineSDK extends YXSDKAdapter {
 		} else {
 			try {
 				JSONObject json_back = new JSONObject(result);
-				JSONObject json_state = json_back.optJSONObject("state");
+				JSONObject json_state = json_back.getJSONObject("state");
 				JSONObject json_data = json_back.optJSONObject("data");
 				int code = json_state.optInt("code", 0);
-				// Only code 1 continues to payment. Other codes and JSON errors are only logged.
+				// Only code 1 continues to payment. Other codes and JSON errors fail the payment.
 				if(code == 1){
 					orderID = json_data.optString("orderID");
 					tip("获取订单成功,result:" + result);
@@ -346,9 +346,11 @@ public class Hg6kwanOnlineSDK extends YXSDKAdapter {
 					String msg = json_state.optString("msg", "获取订单失败");
 					tip("获取订单失败,result:" + result);
 					LogUtil.iT(TAG, "order failed. state = " + code + "; msg = " + msg);
+					Hg6kwanOnlineSDK.this.onPayFail("获取订单失败,result:" + result);
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();
+				Hg6kwanOnlineSDK.this.onPayFail("获取订单失败,result:" + result);
 			}
 		}
 		LogUtil.iT(TAG, "orderID:" + orderID);

@@ -23,6 +23,10 @@ public class OrderParams {
         this.nums = nums;
     }
 
+    public int getMoney() {
+        return money;
+    }
+
     public void setMoney(int money) {
         this.money = money;
     }
