@@ -45,7 +45,7 @@ public class SDKInit implements NamedJavaFunction {
                         LuaState luaState = CoronaApplication.getLuaState();
 
                         luaState.getGlobal("onSDKInitComplete");
-                        luaState.pushInteger(new Integer(1));
+                        luaState.pushInteger(1);
 
                         // One argument, no results. Errors, including a missing global, are caught
                         // and logged.

@@ -110,7 +110,7 @@ public class Hg6kwanOnlineSDK extends YXSDKAdapter {
 				@Override
 				public void onInit() {
 					tip("SDK 初始化成功");
-					Hg6kwanOnlineSDK.this.runOnMainThread(new Runnable() {
+					runOnMainThread(new Runnable() {
 
 						@Override
 						public void run() {
@@ -132,7 +132,7 @@ public class Hg6kwanOnlineSDK extends YXSDKAdapter {
 				public void onPayResult() {
 					tip("支付成功");
 					// Reports success for whatever mParams holds at callback time.
-					Hg6kwanOnlineSDK.this.onPaySuccess(mParams);
+					onPaySuccess(mParams);
 				}
 
 				@Override
@@ -168,11 +168,11 @@ public class Hg6kwanOnlineSDK extends YXSDKAdapter {
 						break;
 					case -50:
 						tip("支付失败: " + msg);
-						Hg6kwanOnlineSDK.this.onPayFail(code + "_" + msg);
+						onPayFail(code + "_" + msg);
 						break;
 					case 60:
 						tip("支付取消: " + msg);
-						Hg6kwanOnlineSDK.this.onPayFail(code + "_" + msg);
+						onPayFail(code + "_" + msg);
 						break;
 					case -60:
 						tip("验证失败: " + msg);
@@ -330,7 +330,7 @@ public class Hg6kwanOnlineSDK extends YXSDKAdapter {
 
 		if (result == null) {
 			tip("获取订单失败,result:" + result);
-			Hg6kwanOnlineSDK.this.onPayFail("获取订单失败,result:" + result);
+			onPayFail("获取订单失败,result:" + result);
 		} else {
 			try {
 				JSONObject json_back = new JSONObject(result);
@@ -346,11 +346,11 @@ public class Hg6kwanOnlineSDK extends YXSDKAdapter {
 					String msg = json_state.optString("msg", "获取订单失败");
 					tip("获取订单失败,result:" + result);
 					LogUtil.iT(TAG, "order failed. state = " + code + "; msg = " + msg);
-					Hg6kwanOnlineSDK.this.onPayFail("获取订单失败,result:" + result);
+					onPayFail("获取订单失败,result:" + result);
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();
-				Hg6kwanOnlineSDK.this.onPayFail("获取订单失败,result:" + result);
+				onPayFail("获取订单失败,result:" + result);
 			}
 		}
 		LogUtil.iT(TAG, "orderID:" + orderID);
