@@ -41,7 +41,7 @@ public class SubmitExtraData implements NamedJavaFunction {
 			final String roleName=lua.toString(++count);
 
 			// 游戏角色等级
-			String roleLel=lua.toString(++count);
+			String roleLevel=lua.toString(++count);
 
 			// 游戏名称
 			String gameName=lua.toString(++count);
@@ -74,11 +74,11 @@ public class SubmitExtraData implements NamedJavaFunction {
 			final int vipLevel=lua.toInteger(++count);
 
 			// 游戏余额
-			int b_id=lua.toInteger(++count);
+			int balanceID=lua.toInteger(++count);
             // Balance arrives as three arguments (id, name, amount) and is packed below into a
             // one-element JSON array.
-            String b_name=lua.toString(++count);
-            int b_num=lua.toInteger(++count);
+            String balanceName=lua.toString(++count);
+            int balanceNum=lua.toInteger(++count);
 
 			// 工会ID
 			int partyID=lua.toInteger(++count);
@@ -89,7 +89,7 @@ public class SubmitExtraData implements NamedJavaFunction {
 			final UserExtraData userData = new UserExtraData();
 			userData.setRoleID(roleID);
 			userData.setRoleName(roleName);
-			userData.setRoleLevel(roleLel);
+			userData.setRoleLevel(roleLevel);
 			userData.setGameName(gameName);
 			userData.setZoneId(zoneID);
 			userData.setZoneName(zoneName);
@@ -108,9 +108,9 @@ public class SubmitExtraData implements NamedJavaFunction {
                 JSONArray balanceArr = new JSONArray();
                 JSONObject balanceObj = new JSONObject();
                 try {
-                    balanceObj.put("balanceid", b_id);
-                    balanceObj.put("balancename", b_name);
-                    balanceObj.put("balancenum", b_num);
+                    balanceObj.put("balanceid", balanceID);
+                    balanceObj.put("balancename", balanceName);
+                    balanceObj.put("balancenum", balanceNum);
                     balanceArr.put(balanceObj);
                     userData.setBalance(balanceArr);
                 } catch (JSONException e) {

@@ -15,9 +15,9 @@ public class SubmitOlExtraEvent implements NamedJavaFunction {
         // Argument 1 is the event type number and argument 2 its value. Any exception is logged,
         // and Lua gets no results.
         try{
-            int typeTmp = luaState.toInteger(1);
-            String valueTem = luaState.toString(2);
-            YXUser.getInstance().submitOlExtraEvent(typeTmp, valueTem);
+            int type = luaState.toInteger(1);
+            String value = luaState.toString(2);
+            YXUser.getInstance().submitOlExtraEvent(type, value);
         }catch (Exception e){
             e.printStackTrace();
         }

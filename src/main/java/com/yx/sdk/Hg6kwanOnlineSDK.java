@@ -357,30 +357,30 @@ public class Hg6kwanOnlineSDK extends YXSDKAdapter {
 	}
     
     private void pay6kwan(String orderID, String callBackUrl){
-		com.hg6kwan.mergeSdk.merge.param.PayParams params1 = new com.hg6kwan.mergeSdk.merge.param.PayParams();
+		com.hg6kwan.mergeSdk.merge.param.PayParams channelParams = new com.hg6kwan.mergeSdk.merge.param.PayParams();
 		
-		params1.setCoinNum(1);
-		params1.setRatio(1);
-		params1.setProductID(mParams.getProductId());
-		params1.setProductName(mParams.getProductName());
-		params1.setProductDesc(mParams.getProductName());
+		channelParams.setCoinNum(1);
+		channelParams.setRatio(1);
+		channelParams.setProductID(mParams.getProductId());
+		channelParams.setProductName(mParams.getProductName());
+		channelParams.setProductDesc(mParams.getProductName());
 		// The channel price is one hundredth of mParams' price. For example, 600 becomes 6.0.
-		params1.setPrice((float) (mParams.getPrice() * 0.01));
-		params1.setBuyNum(1);
+		channelParams.setPrice((float) (mParams.getPrice() * 0.01));
+		channelParams.setBuyNum(1);
 		
-		params1.setRoleID(extraData.getRoleID());
-		params1.setRoleName(extraData.getRoleName());
+		channelParams.setRoleID(extraData.getRoleID());
+		channelParams.setRoleName(extraData.getRoleName());
 		// The role level must be a decimal integer string.
-		params1.setRoleLevel(Integer.valueOf(extraData.getRoleLevel()));
-		params1.setServerID(extraData.getServerID());
-		params1.setServerName(extraData.getServerName());
-		params1.setVip("" + extraData.getVip());
-		params1.setPayNotifyUrl(callBackUrl);
+		channelParams.setRoleLevel(Integer.valueOf(extraData.getRoleLevel()));
+		channelParams.setServerID(extraData.getServerID());
+		channelParams.setServerName(extraData.getServerName());
+		channelParams.setVip("" + extraData.getVip());
+		channelParams.setPayNotifyUrl(callBackUrl);
 		// The same order ID is sent as both extension and order ID.
-		params1.setExtension(orderID);
+		channelParams.setExtension(orderID);
 
-		params1.setOrderID(orderID);
-		sdk.wdPay(params1);
+		channelParams.setOrderID(orderID);
+		sdk.wdPay(channelParams);
 
     }
 
@@ -410,7 +410,7 @@ public class Hg6kwanOnlineSDK extends YXSDKAdapter {
 	public void submitExtraData(UserExtraData userExtraData) {
 		this.extraData = userExtraData;
 		
-    	com.hg6kwan.mergeSdk.merge.param.UserExtraData extraData_tmp = new com.hg6kwan.mergeSdk.merge.param.UserExtraData();
+    	com.hg6kwan.mergeSdk.merge.param.UserExtraData channelData = new com.hg6kwan.mergeSdk.merge.param.UserExtraData();
     	
     	// 将本方的调用类型映射为渠道的数据类型
     	int dataType = 3;
@@ -433,18 +433,18 @@ public class Hg6kwanOnlineSDK extends YXSDKAdapter {
 			break;
 		}
     	
-    	extraData_tmp.setDataType(dataType);
-    	extraData_tmp.setUserID(hg6kwanUid);
-    	extraData_tmp.setRoleID(this.extraData.getRoleID());
-    	extraData_tmp.setRoleName(this.extraData.getRoleName());
-    	extraData_tmp.setRoleLevel(userExtraData.getRoleLevel());
-    	extraData_tmp.setRoleCTime(userExtraData.getRoleCTime());
-    	extraData_tmp.setPayLevel("" + userExtraData.getVip());
+    	channelData.setDataType(dataType);
+    	channelData.setUserID(hg6kwanUid);
+    	channelData.setRoleID(this.extraData.getRoleID());
+    	channelData.setRoleName(this.extraData.getRoleName());
+    	channelData.setRoleLevel(userExtraData.getRoleLevel());
+    	channelData.setRoleCTime(userExtraData.getRoleCTime());
+    	channelData.setPayLevel("" + userExtraData.getVip());
     	// The server ID must be a decimal integer string.
-    	extraData_tmp.setServerID(Integer.valueOf(userExtraData.getServerID()));
-    	extraData_tmp.setServerName(userExtraData.getServerName());
-    	extraData_tmp.setUserName(hg6kwanUsername);
-    	extraData_tmp.setExtension("");
-		sdk.wdSubmitExtraData(extraData_tmp);
+    	channelData.setServerID(Integer.valueOf(userExtraData.getServerID()));
+    	channelData.setServerName(userExtraData.getServerName());
+    	channelData.setUserName(hg6kwanUsername);
+    	channelData.setExtension("");
+		sdk.wdSubmitExtraData(channelData);
 	}
 }
